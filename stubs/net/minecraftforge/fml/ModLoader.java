@@ -53,7 +53,7 @@ public class ModLoader {
 	private static void putStatic(Field field, Object value) throws Exception {
 		Field theUnsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
 		theUnsafe.setAccessible(true);
-		Object unsafe = theUnsafe.get(null), base = theUnsafe.getType().getMethod("staticFieldBase", Field.class).invoke(unsafe, field);
-		theUnsafe.getType().getMethod("putObject", Object.class, long.class, Object.class).invoke(unsafe, base, unsafe.getClass().getMethod("staticFieldOffset", Field.class).invoke(unsafe, field), value);
+		Object unsafe = theUnsafe.get(null), base = unsafe.getClass().getMethod("staticFieldBase", Field.class).invoke(unsafe, field);
+		unsafe.getClass().getMethod("putObject", Object.class, long.class, Object.class).invoke(unsafe, base, unsafe.getClass().getMethod("staticFieldOffset", Field.class).invoke(unsafe, field), value);
 	}
 }
