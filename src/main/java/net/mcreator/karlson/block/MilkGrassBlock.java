@@ -56,7 +56,7 @@ public class MilkGrassBlock extends MinecraftkarlsonmodModElements.ModElement {
 				return dropsOriginal;
 			// MilkDirtBlock.block must already be filled by its holder, or this stack is built
 			// from null.
-			return Collections.singletonList(new ItemStack(MilkDirtBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(MilkDirtBlock.block, 1));
 		}
 	}
 }

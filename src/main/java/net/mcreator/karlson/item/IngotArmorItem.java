@@ -58,14 +58,14 @@ public class IngotArmorItem extends MinecraftkarlsonmodModElements.ModElement {
 
 			@Override
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			@Override
 			public Ingredient func_200898_c() {
 				// IngotMilkiteItem.block is read on each call, so it must already be filled by its
 				// holder.
-				return Ingredient.func_193369_a(new ItemStack(IngotMilkiteItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(IngotMilkiteItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -54,7 +54,7 @@ public class IngotAxeItem extends MinecraftkarlsonmodModElements.ModElement {
 			// holder.
 			@Override
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(IngotMilkiteItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(IngotMilkiteItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("ingot_axe"));
