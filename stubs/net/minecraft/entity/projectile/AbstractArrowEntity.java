@@ -37,7 +37,6 @@ public abstract class AbstractArrowEntity extends Entity {
 	public void func_70239_b(double damage) { this.damage = damage; }
 	public double func_70242_d() { return damage; }
 	public void func_70240_a(int knockback) {}
-	public Entity func_234616_v_() { return shooter; }
 	protected void func_184548_a(LivingEntity target) {}
 	protected abstract ItemStack func_184550_j();
 

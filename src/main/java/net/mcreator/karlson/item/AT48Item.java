@@ -5,7 +5,6 @@ import java.util.Random;
 import net.mcreator.karlson.MinecraftkarlsonmodModElements;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -105,9 +104,6 @@ public class AT48Item extends MinecraftkarlsonmodModElements.ModElement {
 			// path.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// The checks below compare by identity with ItemStack.field_190927_a, so only that
 				// exact instance counts as "no ammo".
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(BulletItem.block, 1).func_77973_b());
@@ -214,11 +210,6 @@ public class AT48Item extends MinecraftkarlsonmodModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
 			// After the base tick, a set field_70254_i removes the entity in that same tick.
 			if (this.field_70254_i)
 				this.func_70106_y();
